@@ -45,6 +45,6 @@ public class BetterArrayList<T> extends ArrayList<T> implements BetterList<T> {
 
 	@Override
 	public BetterArrayList<T> subList(int fromIndex, int toIndex) {
-		return (BetterArrayList<T>) super.subList(fromIndex, toIndex);
+		return new BetterArrayList<>(super.subList(fromIndex, toIndex));
 	}
 }

@@ -41,6 +41,6 @@ public class BetterCopyOnWriteArrayList<T> extends CopyOnWriteArrayList<T> imple
 
 	@Override
 	public BetterCopyOnWriteArrayList<T> subList(int fromIndex, int toIndex) {
-		return (BetterCopyOnWriteArrayList<T>) super.subList(fromIndex, toIndex);
+		return new BetterCopyOnWriteArrayList<>(super.subList(fromIndex, toIndex));
 	}
 }

@@ -42,6 +42,6 @@ public class BetterLinkedList<T> extends LinkedList<T> implements BetterList<T> 
 
 	@Override
 	public BetterLinkedList<T> subList(int fromIndex, int toIndex) {
-		return (BetterLinkedList<T>) super.subList(fromIndex, toIndex);
+		return new BetterLinkedList<>(super.subList(fromIndex, toIndex));
 	}
 }

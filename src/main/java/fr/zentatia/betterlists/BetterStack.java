@@ -14,7 +14,9 @@ public class BetterStack<T> extends Stack<T> implements BetterList<T> {
 
 	@Override
 	public BetterStack<T> subList(int fromIndex, int toIndex) {
-		return (BetterStack<T>) super.subList(fromIndex, toIndex);
+		BetterStack<T> out = new BetterStack<>();
+		out.addAll(super.subList(fromIndex, toIndex));
+		return out;
 	}
 
 }

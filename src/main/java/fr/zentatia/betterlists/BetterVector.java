@@ -52,7 +52,7 @@ public class BetterVector<T> extends Vector<T> implements BetterList<T> {
 
 	@Override
 	public BetterVector<T> subList(int fromIndex, int toIndex) {
-		return (BetterVector<T>) super.subList(fromIndex, toIndex);
+		return new BetterVector<>(super.subList(fromIndex, toIndex));
 	}
 
 }

@@ -104,4 +104,17 @@ class BetterListTest {
 		BetterList<Integer> list = BetterLinkedList.asList(1, 2, 3, 4);
 		assertEquals(Arrays.asList(2, 4), list.where((n) -> n % 2 == 0));
 	}
+
+	@Test
+	void subListReturnsItsOwnClass() {
+		BetterStack<String> stack = new BetterStack<>();
+		stack.addAll(Arrays.asList("a", "b", "c", "d"));
+		for (BetterList<String> list : Arrays.<BetterList<String>>asList(BetterArrayList.asList("a", "b", "c", "d"),
+				BetterLinkedList.asList("a", "b", "c", "d"), BetterCopyOnWriteArrayList.asList("a", "b", "c", "d"),
+				BetterVector.asVector("a", "b", "c", "d"), stack)) {
+			BetterList<String> range = (BetterList<String>) list.subList(1, 3);
+			assertEquals(list.getClass(), range.getClass());
+			assertEquals(Arrays.asList("c", "b"), range.reverse());
+		}
+	}
 }
