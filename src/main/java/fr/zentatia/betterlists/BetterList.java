@@ -156,10 +156,13 @@ public interface BetterList<T> extends List<T> {
 	 */
 	default T last(Function<T, Boolean> predicate) {
 		T value = null;
+		boolean found = false;
 		for (T el : this)
-			if (predicate.apply(el))
+			if (predicate.apply(el)) {
 				value = el;
-		if (value == null)
+				found = true;
+			}
+		if (!found)
 			throw new NoSuchElementException();
 		else
 			return value;
@@ -177,10 +180,13 @@ public interface BetterList<T> extends List<T> {
 	 */
 	default T lastOrDefault(Function<T, Boolean> predicate, T defaultValue) {
 		T value = null;
+		boolean found = false;
 		for (T el : this)
-			if (predicate.apply(el))
+			if (predicate.apply(el)) {
 				value = el;
-		return (value == null) ? defaultValue : value;
+				found = true;
+			}
+		return found ? value : defaultValue;
 	}
 
 	/**
