@@ -234,7 +234,7 @@ public interface BetterList<T> extends List<T> {
 		if (count == 0)
 			return null;
 		else
-			return sum(selector) / (double) count();
+			return sum(selector) / count;
 	}
 
 	/**
