@@ -19,10 +19,6 @@ public class BetterVector<T> extends Vector<T> implements BetterList<T> {
 		return new BetterVector<>(c);
 	}
 
-	/**
-	 * A single Collection argument selects the Collection constructor instead, so it is not
-	 * wrapped as one element.
-	 */
 	public static <T> BetterVector<T> asVector(@SuppressWarnings("unchecked") T... a) {
 		return new BetterVector<>(a);
 	}
@@ -35,6 +31,10 @@ public class BetterVector<T> extends Vector<T> implements BetterList<T> {
 		super(c);
 	}
 
+	/**
+	 * A single Collection argument selects the Collection constructor instead, so it is not
+	 * wrapped as one element.
+	 */
 	public BetterVector(@SuppressWarnings("unchecked") T... a) {
 		super(Arrays.asList(a));
 	}
